@@ -1,0 +1,6 @@
+package validated.fields.text.abstractions;
+
+import javax.swing.JFormattedTextField;
+
+public abstract class AbstractValidatedMaskedTextField extends JFormattedTextField {
+}

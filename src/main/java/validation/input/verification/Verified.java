@@ -1,0 +1,4 @@
+package validation.input.verification;
+
+public interface Verified {
+}

@@ -1,0 +1,6 @@
+package validation.input.verification.required;
+
+import validation.input.verification.Verified;
+
+public interface Required extends Verified {
+}
