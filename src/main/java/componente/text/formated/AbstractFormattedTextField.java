@@ -7,8 +7,13 @@ import controle.validation.MyInputVerifier;
 import java.awt.Color;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.text.ParseException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.JFormattedTextField;
+import javax.swing.text.DefaultFormatterFactory;
+import javax.swing.text.MaskFormatter;
 
 public abstract class AbstractFormattedTextField
         extends JFormattedTextField
@@ -64,6 +69,20 @@ public abstract class AbstractFormattedTextField
         this.required = required;
         this.invalidTooltipMessage = invalidTooltipMessage;
 
+    }
+
+    /**
+     * Sets the input mask
+     **/
+    protected void setMask(String mask) {
+        try {
+            setFormatterFactory(
+                new DefaultFormatterFactory(new MaskFormatter(mask)));
+        } catch (ParseException ex) {
+            Logger.getLogger(
+                getClass().getName()).log(
+                    Level.SEVERE, null, ex);
+        }
     }
 
     @Override

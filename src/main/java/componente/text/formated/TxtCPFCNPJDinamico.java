@@ -76,6 +76,8 @@ public class TxtCPFCNPJDinamico extends CPFTextField {
 
                 }
 
+                setText(commitedValue);
+
                 super.focusGained(fe);
 
             }
