@@ -98,13 +98,13 @@ public class TxtCPFCNPJDinamico extends CPFTextField {
                     replaceAll("_", "").
                     replaceAll(" ", "");
 
-                if (newValue.length() < 11 &&
+                if (newValue.length() < 12 &&
                         getFormatterFactory() != cpfFormatterFactory) {
 
                     // Troca pelo formatador de CPF
                     setFormatterFactory(cpfFormatterFactory);
 
-                } else if (newValue.length() >= 11 &&
+                } else if (newValue.length() >= 12 &&
                         getFormatterFactory() != cnpjFormatterFactory) {
 
                     // Troca pelo formatador de CNPJ
@@ -127,7 +127,9 @@ public class TxtCPFCNPJDinamico extends CPFTextField {
                 
                 System.out.println(newValue + "[" + getText() + "]");
 
-                setText(newValue);
+                if (!newValue.equals(commitedValue)) {
+                    setText(newValue);
+                }
                     
                 commitedValue = newValue;
                 
@@ -144,6 +146,17 @@ public class TxtCPFCNPJDinamico extends CPFTextField {
 
             @Override
             public void keyTyped(KeyEvent ke) {
+
+                // Troca pelo formatador de CNPJ ao digitar o 12º dígito
+                if (Character.isDigit(ke.getKeyChar()) &&
+                        getFormatterFactory() == cpfFormatterFactory &&
+                        getSelectionStart() == getText().length() &&
+                        commitedValue.length() == 11) {
+
+                    setFormatterFactory(cnpjFormatterFactory);
+                    setText(commitedValue);
+
+                }
 
                 super.keyTyped(ke);
 

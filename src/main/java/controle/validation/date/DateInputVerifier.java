@@ -15,6 +15,7 @@ public class DateInputVerifier extends MyInputVerifier<DataTextField> {
         try {
             if (component.getRequired() || (!"".equals(value))) {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+                dateFormat.setLenient(false);
                 dateFormat.parse(component.getText().trim());
             }
             validAction(component);
@@ -30,6 +31,7 @@ public class DateInputVerifier extends MyInputVerifier<DataTextField> {
         try {
             if (component.getRequired() || (!"".equals(value))) {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+                dateFormat.setLenient(false);
                 dateFormat.parse(component.getText().trim());
             }
         } catch (ParseException ex) {

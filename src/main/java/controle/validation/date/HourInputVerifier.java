@@ -15,6 +15,7 @@ public class HourInputVerifier extends MyInputVerifier<HoraTextField> {
         try {
             if (component.getRequired() || (!"".equals(value))) {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
+                dateFormat.setLenient(false);
                 dateFormat.parse(component.getText().trim());
             }
             validAction(component);
@@ -30,6 +31,7 @@ public class HourInputVerifier extends MyInputVerifier<HoraTextField> {
         try {
             if (component.getRequired() || (!"".equals(value))) {
                 SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
+                dateFormat.setLenient(false);
                 dateFormat.parse(component.getText().trim());
             }
         } catch (ParseException ex) {

@@ -12,20 +12,33 @@ import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 public class CPFTextFieldTest {
 
-    /** Types the digits one by one, as the key listeners see them **/
-    private static void digita(TxtCPFCNPJDinamico field, String digits) {
-        for (int i = 1; i <= digits.length(); i++) {
-            field.setText(digits.substring(0, i));
-            KeyEvent ke = new KeyEvent(field, KeyEvent.KEY_RELEASED, 0, 0,
-                KeyEvent.VK_0, digits.charAt(i - 1));
-            for (KeyListener kl : field.getKeyListeners()) {
-                kl.keyReleased(ke);
+    /**
+     * Types the digits one by one on the event thread, as the key
+     * listeners see them
+     **/
+    private static void digita(TxtCPFCNPJDinamico field, String digits)
+            throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            for (int i = 1; i <= digits.length(); i++) {
+                KeyEvent kt = new KeyEvent(field, KeyEvent.KEY_TYPED, 0, 0,
+                    KeyEvent.VK_UNDEFINED, digits.charAt(i - 1));
+                KeyEvent kr = new KeyEvent(field, KeyEvent.KEY_RELEASED, 0, 0,
+                    KeyEvent.VK_0, digits.charAt(i - 1));
+                for (KeyListener kl : field.getKeyListeners()) {
+                    kl.keyTyped(kt);
+                }
+                field.setText(digits.substring(0, i));
+                for (KeyListener kl : field.getKeyListeners()) {
+                    kl.keyReleased(kr);
+                }
             }
-        }
+        });
     }
 
     @Test
@@ -40,12 +53,12 @@ public class CPFTextFieldTest {
     }
 
     @Test
-    public void cpfCnpjDinamico() {
+    public void cpfCnpjDinamico() throws Exception {
         TxtCPFCNPJDinamico field = new TxtCPFCNPJDinamico(true);
         digita(field, "1234567890");
         assertEquals("123.456.789-0 ", field.getText());
         digita(field, "12345678901");
-        assertTrue(field.getText().startsWith("12.345.678/901"));
+        assertEquals("123.456.789-01", field.getText());
         assertTrue(field.runValidation());
         digita(field, "12345678000195");
         assertEquals("12.345.678/0001-95", field.getText());
@@ -53,7 +66,8 @@ public class CPFTextFieldTest {
     }
 
     @Test
-    public void cpfCnpjDinamicoGuardaDigitosAoVoltarFoco() {
+    public void cpfCnpjDinamicoGuardaDigitosAoVoltarFoco()
+            throws Exception {
         TxtCPFCNPJDinamico field = new TxtCPFCNPJDinamico(true);
         digita(field, "12345678901");
         FocusEvent fe = new FocusEvent(field, FocusEvent.FOCUS_GAINED);

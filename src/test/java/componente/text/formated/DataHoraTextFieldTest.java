@@ -16,6 +16,8 @@ public class DataHoraTextFieldTest {
         assertEquals("Data inválida.", field.getToolTipText());
         field.setText("12/05/");
         assertFalse(field.runValidation());
+        field.setText("31/02/2024");
+        assertFalse(field.runValidation());
         assertTrue(new DataTextField().runValidation());
     }
 
@@ -24,6 +26,8 @@ public class DataHoraTextFieldTest {
         HoraTextField field = new HoraTextField(true);
         preenche(field, () -> field.setText("14:30"));
         assertEquals("Hora inválida.", field.getToolTipText());
+        field.setText("25:00");
+        assertFalse(field.runValidation());
         assertTrue(new HoraTextField().runValidation());
     }
 }
